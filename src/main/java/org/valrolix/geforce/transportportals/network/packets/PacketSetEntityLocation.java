@@ -56,10 +56,14 @@ public class PacketSetEntityLocation extends AbstractPacket {
 
     @Override
     public void handleClientSide (EntityPlayer player) {
+        player.func_70107_b(x, y, z);
+        setSucceeded(true);
     }
 
     @Override
     public void handleServerSide (EntityPlayer player) {
+        player.func_70107_b(x, y, z);
+        setSucceeded(true);
     }
 
     @Override
