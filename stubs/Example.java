@@ -1,4 +1,4 @@
-// Stand-in for FML: starts the mod.
+// Stand-in for FML.
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.relauncher.Side;
 

@@ -20,10 +20,10 @@ public class PacketSetEntityLocation extends AbstractPacket {
     public PacketSetEntityLocation () {}
 
     /**
-     * Int coordinates are widened to double and sent at once toward the client.
+     * Int coordinates are widened to double; the caller sends the packet.
      */
     public PacketSetEntityLocation (int x, int y, int z) {
-        this(x, y, z, true, Side.CLIENT, null);
+        this(x, y, z, false, Side.CLIENT, null);
     }
 
     public PacketSetEntityLocation (double x, double y, double z, boolean sendImmediately, Side sideToSendTo, EntityPlayer player) {

@@ -48,9 +48,9 @@ public class PacketSetEntityLocationTest {
     public void clientMovesWhenSentOnly () {
         EntityPlayer client = Minecraft.func_71410_x().field_71439_g;
         new PacketSetEntityLocation(1.5, 64, -3, true, Side.CLIENT, new EntityPlayerMP("Steve"));
+        AbstractPacket later = new PacketSetEntityLocation(2, 70, 9);
         assertAt(client, 1.5, 64, -3);
-        new PacketSetEntityLocation(2, 70, 9);
-        new PacketSetEntityLocation(7, 8, 9, false, Side.CLIENT, null);
+        mod_Teleportals.packetPipeline.sendTo(later, new EntityPlayerMP("Steve"));
         assertAt(client, 2, 70, 9);
     }
 
