@@ -94,9 +94,7 @@ public abstract class AbstractPacket {
      * @return String from buffer
      */
     public String readString(ByteBuf buf) {
-        String temp = "";
-        temp = ByteBufUtils.readUTF8String(buf);
-        return temp;
+        return ByteBufUtils.readUTF8String(buf);
     }
 
     /**
@@ -106,11 +104,7 @@ public abstract class AbstractPacket {
      * @return String from buffer
      */
     public String readString(ByteBuf buf, int blah) {
-        String temp = "";
-        temp = ByteBufUtils.readUTF8String(buf);
-        if (temp == "" || temp == null)
-            return temp;
-        return temp;
+        return ByteBufUtils.readUTF8String(buf);
     }
 
     /**
