@@ -100,10 +100,10 @@ public abstract class AbstractPacket {
     /**
      * Reads string from buffer
      * @param buf Buffer to read from
-     * @param blah Unused
+     * @param unused Unused
      * @return String from buffer
      */
-    public String readString(ByteBuf buf, int blah) {
+    public String readString(ByteBuf buf, int unused) {
         return ByteBufUtils.readUTF8String(buf);
     }
 
