@@ -7,7 +7,6 @@ import cpw.mods.fml.relauncher.SideOnly;
 import io.netty.buffer.ByteBuf;
 import io.netty.channel.ChannelHandlerContext;
 
-import java.util.Iterator;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
